@@ -43,7 +43,7 @@ public class SaturationOverload implements ModInitializer {
 	private static void applySaturationEffects(class_3222 player) {
 		float saturation = player.method_7344().method_7589();
 
-		// Thresholds are checked highest first. Below eff1 the result is -1 and the effect is left
+		// Thresholds are checked highest first. Below tier0 the result is -1 and the effect is left
 		// as it is.
 		int slownessAmp = amplifierFor(saturation, 50f, 200f, 400f, 500f, 600f);
 		int weaknessAmp = amplifierFor(saturation, 100f, 300f, 400f, 500f, 600f);
@@ -65,12 +65,12 @@ public class SaturationOverload implements ModInitializer {
 		}
 	}
 
-	private static int amplifierFor(float saturation, float eff1, float eff2, float eff3, float eff4, float damageThreshold) {
-		if (saturation >= damageThreshold) return 4;
-		if (saturation >= eff4) return 3;
-		if (saturation >= eff3) return 2;
-		if (saturation >= eff2) return 1;
-		if (saturation >= eff1) return 0;
+	private static int amplifierFor(float saturation, float tier0, float tier1, float tier2, float tier3, float tier4) {
+		if (saturation >= tier4) return 4;
+		if (saturation >= tier3) return 3;
+		if (saturation >= tier2) return 2;
+		if (saturation >= tier1) return 1;
+		if (saturation >= tier0) return 0;
 		return -1;
 	}
 
